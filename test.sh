@@ -12,6 +12,8 @@ check() { # glob that the command's whole output must match, then the command
 run() { java -cp target/classes org.bukkit.Server "$@"; }
 check '*disabled*cancelled=true)' run drink SPEED 0
 check 'PlayerItemConsumeEvent(*cancelled=false)' run eat
+check 'PlayerItemConsumeEvent(*cancelled=false)' run drink POISON 0
+check '*disabled*cancelled=true)' run drink POISON 1
 check '*disabled*cancelled=true)' run splash SPEED 0
 check 'PotionSplashEvent(*cancelled=true)' run dispense SPEED 0
 check '*slots=\[ItemStack(type=POTION, effects=\[\]), null*SPIDER_EYE, effects=\[\]) at 65.0))' run brew SPEED 0

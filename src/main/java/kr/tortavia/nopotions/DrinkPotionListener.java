@@ -20,9 +20,7 @@ public class DrinkPotionListener implements Listener {
 		for (PotionEffect pe : Potion.fromItemStack(e.getItem()).getEffects()) {
 			if (PotionLimiterMain.getLevels().containsKey(pe.getType())) {
 				int maxLevel = PotionLimiterMain.getLevels().get(pe.getType());
-				// Compares amplifier minus one. For example, amplifier 3 gives 2 and is blocked
-				// when the limit is 1.
-				int level = pe.getAmplifier() - 1;
+				int level = pe.getAmplifier() + 1;
 				if (maxLevel == 0 || level > maxLevel) {
 					e.setCancelled(true);
 					e.getPlayer()

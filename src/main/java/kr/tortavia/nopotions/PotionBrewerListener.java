@@ -36,7 +36,7 @@ public class PotionBrewerListener implements Listener {
 					for (PotionEffect pe : Potion.fromItemStack(e.getContents().getItem(i)).getEffects()) {
 						if (PotionLimiterMain.getLevels().containsKey(pe.getType())) {
 							int maxLevel = PotionLimiterMain.getLevels().get(pe.getType());
-							int level = pe.getAmplifier() - 1;
+							int level = pe.getAmplifier() + 1;
 							if (maxLevel == 0 || level > maxLevel) {
 								Location drop = e.getBlock().getLocation();
 								drop.setY(drop.getY() + 1.0);

@@ -16,7 +16,7 @@ public class PotionLimiterMain extends JavaPlugin {
 				"Values to take in mind:\n" +
 				"-1: Nothing will be done to this potion effect.\n" +
 				"0: Disable the ability to use this potion effect.\n" +
-				"Anything else: Change the highest amplifier for this potion effect. (This feature is still being worked on and doesn't work fully.");
+				"Anything else: Change the highest level for this potion effect.");
 		for (PotionEffectType e : PotionEffectType.values()) {
 			// values() can contain null slots, and getName on them would throw.
 			if (e == null)

@@ -15,7 +15,7 @@ public class SplashPotionListener implements Listener {
 		for (PotionEffect pe : e.getPotion().getEffects()) {
 			if (PotionLimiterMain.getLevels().containsKey(pe.getType())) {
 				int maxLevel = Integer.valueOf(PotionLimiterMain.getLevels().get(pe.getType()));
-				int level = pe.getAmplifier() - 1;
+				int level = pe.getAmplifier() + 1;
 				if (maxLevel == 0 || level > maxLevel) {
 					if (p != null)
 						p.sendMessage("§cThis potion effect is §c§ldisabled");
