@@ -15,8 +15,9 @@ check 'PlayerItemConsumeEvent(*cancelled=false)' run eat
 check 'PlayerItemConsumeEvent(*cancelled=false)' run drink POISON 0
 check '*disabled*cancelled=true)' run drink POISON 1
 check '*disabled*cancelled=true)' run splash SPEED 0
+check '*disabled*cancelled=true)' run splash POISON 1
 check 'PotionSplashEvent(*cancelled=true)' run dispense SPEED 0
-check '*slots=\[ItemStack(type=POTION, effects=\[\]), null*SPIDER_EYE, effects=\[\]) at 65.0))' run brew SPEED 0
+check '*slots=\[ItemStack(type=POTION, effects=\[\]*, null*amount=1) at 65.0))' run brew SPEED 0
 check '*slots=\[ItemStack(type=POTION, effects=\[PotionEffect(type=POISON*dropped=null))' run brew POISON 0
 check $'# NoPotions plugin by*\nHEAL: -1\nPOISON: 1\nSPEED: 0' cat plugins/PotionLimiter/config.yml
 echo "$passed passed, $failed failed"

@@ -155,7 +155,7 @@ public class Server {
 		Bukkit.getPluginManager().callEvent(event);
 		if (event instanceof BrewEvent) {
 			stand.setItem(0, new ItemStack(Material.POTION, effects));
-			stand.setItem(3, null);
+			stand.getIngredient().setAmount(1);
 		}
 		for (Runnable task : BukkitRunnable.NEXT_TICK)
 			task.run();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's item stack: its type and the potion effects it holds.
+// Stand-in for Bukkit's item stack: its type, potion effects and amount (two at first).
 package org.bukkit.inventory;
 
 import java.util.List;
@@ -12,8 +12,11 @@ import org.bukkit.potion.PotionEffect;
 public class ItemStack {
 	private final Material type;
 	private final List<PotionEffect> effects;
+	private int amount = 2;
 
 	public ItemStack clone() {
-		return new ItemStack(type, effects);
+		ItemStack copy = new ItemStack(type, effects);
+		copy.amount = amount;
+		return copy;
 	}
 }

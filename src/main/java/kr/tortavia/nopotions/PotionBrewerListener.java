@@ -26,6 +26,7 @@ public class PotionBrewerListener implements Listener {
 			potions[i] = (e.getContents().getItem(i) == null ? null : e.getContents().getItem(i).clone());
 		}
 		final ItemStack ingredient = e.getContents().getIngredient().clone();
+		ingredient.setAmount(1);
 		// Inspect the brewed results one tick later and undo the brew if a limited effect appears
 		new BukkitRunnable() {
 			public void run() {
