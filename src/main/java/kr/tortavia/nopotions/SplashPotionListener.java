@@ -14,7 +14,7 @@ public class SplashPotionListener implements Listener {
 		Player p = e.getEntity().getShooter() instanceof Player ? (Player) e.getEntity().getShooter() : null;
 		for (PotionEffect pe : e.getPotion().getEffects()) {
 			if (PotionLimiterMain.getLevels().containsKey(pe.getType())) {
-				int maxLevel = Integer.valueOf(PotionLimiterMain.getLevels().get(pe.getType()));
+				int maxLevel = PotionLimiterMain.getLevels().get(pe.getType());
 				int level = pe.getAmplifier() + 1;
 				if (maxLevel == 0 || level > maxLevel) {
 					if (p != null)
