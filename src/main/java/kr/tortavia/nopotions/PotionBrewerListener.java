@@ -42,8 +42,8 @@ public class PotionBrewerListener implements Listener {
 								Location drop = e.getBlock().getLocation();
 								drop.setY(drop.getY() + 1.0);
 								e.getBlock().getWorld().dropItemNaturally(drop, ingredient);
-								for (int i1 = 0; i1 < 3; i1++) {
-									e.getContents().setItem(i1, potions[i1]);
+								for (int j = 0; j < 3; j++) {
+									e.getContents().setItem(j, potions[j]);
 								}
 								return;
 							}
